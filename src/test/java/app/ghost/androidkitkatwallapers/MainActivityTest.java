@@ -70,7 +70,7 @@ public class MainActivityTest {
 
 	@Test
 	public void previousPagesBackAndStaysAtOne() {
-		for (int number = 2; number <= 7; number++) {
+		for (int taps = 0; taps < 6; taps++) {
 			tap(R.id.btnnext);
 		}
 		for (int number = 6; number >= 1; number--) {
