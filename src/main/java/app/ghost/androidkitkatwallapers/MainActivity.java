@@ -291,7 +291,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// Reached only when setResource threw no IOException.
 				Toast.makeText(this,"Wallpaper Set",Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
-
+				Toast.makeText(this,"Couldn't set the wallpaper",Toast.LENGTH_SHORT).show();
 			}
 			break;
 
