@@ -54,18 +54,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		 myAdView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		 LinearLayout rootView =
-				 (LinearLayout)findViewById(R.id.rootViewGroup);
+				 findViewById(R.id.rootViewGroup);
 				 rootView.addView(myAdView);
 				  AdRequest re = new AdRequest();
 		
 				 myAdView.loadAd(re);
 
-		bnext = (Button) findViewById(R.id.btnnext);
-		bprevious = (Button) findViewById(R.id.btnprev);
-		btnsetwall = (Button) findViewById(R.id.btnset);
-		imageview = (ImageView) findViewById(R.id.imageView1);
-		tvcount = (TextView) findViewById(R.id.tvcounter);
-		btnmore = (Button) findViewById(R.id.btnmore);
+		bnext = findViewById(R.id.btnnext);
+		bprevious = findViewById(R.id.btnprev);
+		btnsetwall = findViewById(R.id.btnset);
+		imageview = findViewById(R.id.imageView1);
+		tvcount = findViewById(R.id.tvcounter);
+		btnmore = findViewById(R.id.btnmore);
 
 		bnext.setOnClickListener(this);
 		bprevious.setOnClickListener(this);
