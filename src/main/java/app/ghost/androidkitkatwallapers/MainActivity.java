@@ -56,9 +56,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		 LinearLayout rootView =
 				 findViewById(R.id.rootViewGroup);
 				 rootView.addView(myAdView);
-				  AdRequest re = new AdRequest();
 		
-				 myAdView.loadAd(re);
+				 myAdView.loadAd(new AdRequest());
 
 		bnext = findViewById(R.id.btnnext);
 		bprevious = findViewById(R.id.btnprev);
