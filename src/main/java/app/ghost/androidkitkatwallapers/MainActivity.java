@@ -74,15 +74,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	
-	public  boolean onKeyDown(int keyCode, KeyEvent msg) {
+	public  boolean onKeyDown(int keyCode, KeyEvent event) {
 	      if (keyCode == KeyEvent.KEYCODE_BACK)
 	      {
 	       // the Back key asks whether to rate the app before quitting
-	    	  AlertDialog.Builder buildersim = new AlertDialog.Builder(this);
-				 buildersim.create();
-				 buildersim.setTitle("Quit and Rate it");
-				 buildersim.setMessage("Do you Want to Rate Android kitkat Wallpapers?");
-				 buildersim.setPositiveButton("Yes", new DialogInterface.OnClickListener() 
+	    	  AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				 builder.create();
+				 builder.setTitle("Quit and Rate it");
+				 builder.setMessage("Do you Want to Rate Android kitkat Wallpapers?");
+				 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() 
 					{
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -90,14 +90,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}});
 
 
-					buildersim.setNegativeButton("NO", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							 quit();
 							dialog.cancel();
 							
 						}});
-					buildersim.show();
+					builder.show();
 					
 					
 					// Returning true consumes Back, so the activity closes only through the "NO"
@@ -106,7 +106,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	      }
 	      else{
 	      //for all the other buttons leave their functionality as is
-	        return super.onKeyDown(keyCode, msg);
+	        return super.onKeyDown(keyCode, event);
 	      }
 	   }
 	protected void quit() {
